@@ -1,0 +1,3 @@
+package com.belvitia.materiallwallpapershd.Helper;
+
+public class OldCOde {}

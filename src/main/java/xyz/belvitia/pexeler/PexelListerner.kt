@@ -1,0 +1,8 @@
+package xyz.belvitia.pexeler
+
+import xyz.belvitia.pexeler.models.PexelResponseModel
+
+interface PexelListerner {
+    fun failure(message: String)
+    fun success(pexelResponseModel: PexelResponseModel)
+}
