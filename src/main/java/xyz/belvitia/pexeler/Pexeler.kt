@@ -15,7 +15,7 @@ import java.net.UnknownHostException
 
 object Pexeler {
 
-    val SEARCH_ENDPOINT = "http://api.wallpaper-search.example/v1/searchquery?q="
+    val SEARCH_ENDPOINT = System.getProperty("pexeler.search.endpoint", "http://api.wallpaper-search.example/v1/searchquery?q=")
 
     private var pexelListerner: PexelListerner? = null
     private var httpURLConnection: HttpURLConnection? = null

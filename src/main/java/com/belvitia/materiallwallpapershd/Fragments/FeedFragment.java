@@ -27,6 +27,7 @@ import com.belvitia.materiallwallpapershd.Helper.Utils.Connectivity;
 import com.belvitia.materiallwallpapershd.Helper.Utils.DIVerification;
 import com.belvitia.materiallwallpapershd.MainApplication;
 import com.belvitia.materiallwallpapershd.Models.Events.AdapterEvent;
+import com.belvitia.materiallwallpapershd.Models.Events.NetworkEvent;
 import com.belvitia.materiallwallpapershd.Models.Events.PexelEvent;
 import com.belvitia.materiallwallpapershd.Models.WallModel;
 import com.belvitia.materiallwallpapershd.PexelHandler.PexelTrigger;
@@ -76,6 +77,13 @@ public class FeedFragment extends CustomFragment {
 
         }
 
+    }
+
+    @Subscribe
+    public void OnNetworkEvent(NetworkEvent networkEvent) {
+        if (networkEvent.isConnected) {
+            getDatabase();
+        }
     }
 
     /**
