@@ -26,6 +26,14 @@ public class Feeds {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Lets the main thread run what the app has posted to it. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     public static RecyclerView grid(FragmentActivity activity, String category) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (category.equals(fragment.getArguments().getString("category")) && fragment.getView() != null) {
