@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -91,7 +92,7 @@ public class FeedFragmentTest {
 
     private EditText search(String query) {
         RecyclerView grid = openTab(4, "Pexels");
-        EditText searchy = ((android.view.View) grid.getParent()).findViewById(R.id.et_searchy);
+        EditText searchy = ((View) grid.getParent()).findViewById(R.id.et_searchy);
         searchy.setText("old text");
         searchy.requestFocus();
         shadowOf(controller.get()).setCurrentFocus(searchy);
