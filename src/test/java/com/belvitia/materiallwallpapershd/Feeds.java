@@ -20,8 +20,7 @@ public class Feeds {
 
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            step();
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
@@ -29,9 +28,13 @@ public class Feeds {
     /** Lets the main thread run what the app has posted to it. */
     public static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            step();
         }
+    }
+
+    private static void step() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     public static RecyclerView grid(FragmentActivity activity, String category) {
