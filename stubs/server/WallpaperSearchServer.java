@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -24,7 +25,7 @@ import javax.imageio.ImageIO;
  * Stand-in for the wallpaper search server of Pexeler.SEARCH_ENDPOINT and for the image host of the
  * stub data (neither can be reached here): a local HTTP server on 127.0.0.1, at the port of the system
  * property "stub.server.port" (default 8089).
- * GET /v1/searchquery?q=QUERY answers on one line with the photos of stubs/photos.json whose description
+ * GET /v1/searchquery?q=QUERY (URL-encoded) answers on one line with the photos of stubs/photos.json whose description
  * or photographer contains QUERY, case-insensitively; GET /images/NAME.png answers a blank placeholder PNG.
  */
 public class WallpaperSearchServer {
@@ -52,8 +53,8 @@ public class WallpaperSearchServer {
     }
 
     private void search(HttpExchange exchange) throws IOException {
-        String query = exchange.getRequestURI().getQuery();
-        query = query == null ? "" : query.replaceFirst("^q=", "").toLowerCase(Locale.ROOT);
+        String query = exchange.getRequestURI().getRawQuery();
+        query = query == null ? "" : URLDecoder.decode(query.replaceFirst("^q=", ""), StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
         try {
             JSONArray photos = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/photos.json")), StandardCharsets.UTF_8));
             JSONArray found = new JSONArray();

@@ -11,6 +11,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.net.UnknownHostException
 
 object Pexeler {
@@ -30,7 +31,7 @@ object Pexeler {
     fun makeGetRequest(request: String): String? {
         var serverResponse: String? = null
         try {
-            val url = URL(SEARCH_ENDPOINT + request)
+            val url = URL(SEARCH_ENDPOINT + URLEncoder.encode(request, "UTF-8"))
             httpURLConnection = url.openConnection() as HttpURLConnection
             httpURLConnection?.requestMethod = "GET"
             httpURLConnection?.connect()

@@ -16,12 +16,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvitia.materiallwallpapershd.Activities.DetailsActivity;
+import com.belvitia.materiallwallpapershd.Adapters.RecyclerAdapters.FragmentFeedRecyclerAdapter;
+import com.belvitia.materiallwallpapershd.Adapters.ViewHolders.WallsViewHolder;
 import com.belvitia.materiallwallpapershd.Helper.Utils.Constants;
 import com.belvitia.materiallwallpapershd.Helper.Utils.SharedPrefHelper;
+import com.belvitia.materiallwallpapershd.Models.Events.AdapterEvent;
 import com.belvitia.materiallwallpapershd.Models.WallModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +94,26 @@ public class DetailsActivityTest {
             assertEquals("1440 x 2560", text(details, R.id.tv_res));
             assertEquals("530 KB", text(details, R.id.tv_size));
             assertEquals("http://127.0.0.1:8089/images/keep-calm.png", text(details, R.id.tv_website));
+        }
+    }
+
+    @Test
+    public void rowRecycledForAWallpaperWhoseThumbnailFailsOpensNothing() throws Exception {
+        try (ActivityController<FeedActivity> controller = Robolectric.buildActivity(FeedActivity.class).setup()) {
+            RecyclerView grid = Feeds.grid(controller.get(), "Typography");
+            Feeds.waitUntil(() -> Feeds.names(grid).size() == 3);
+            WallModel broken = new WallModel();
+            broken.key_name = "Broken";
+            broken.thumb = "http://127.0.0.1:8089/images/broken-thumb";
+            EventBus.getDefault().post(new AdapterEvent(broken, "Typography"));
+            Feeds.idle();
+
+            WallsViewHolder row = (WallsViewHolder) grid.findViewHolderForAdapterPosition(0);
+            ((FragmentFeedRecyclerAdapter) grid.getAdapter()).onBindViewHolder(row, 3);
+            Feeds.idle();
+            assertEquals("", row.tvName.getText().toString());
+            row.ll_item.performClick();
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
         }
     }
 

@@ -108,6 +108,12 @@ public class FeedFragmentTest {
         RecyclerView grid = Feeds.grid(controller.get(), "Pexels");
         Feeds.waitUntil(() -> Feeds.names(grid).size() == 2);
         assertEquals(Arrays.asList("Hana Kito", "Mara Quinn"), Feeds.names(grid));
+        controller.close();
+
+        search("forest river");
+        RecyclerView spaced = Feeds.grid(controller.get(), "Pexels");
+        Feeds.waitUntil(() -> Feeds.names(spaced).size() == 1);
+        assertEquals(Arrays.asList("Mara Quinn"), Feeds.names(spaced));
     }
 
     @Test

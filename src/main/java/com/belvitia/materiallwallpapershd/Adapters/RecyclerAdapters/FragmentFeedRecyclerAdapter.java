@@ -51,6 +51,8 @@ public class FragmentFeedRecyclerAdapter extends RecyclerView.Adapter<WallsViewH
 
         final WallModel model = this.itemList.get(position);
         if (model != null) {
+            mVHolder.tvName.setText("");
+            mVHolder.ll_item.setOnClickListener(null);
             try {
                 Picasso.with(currContext).load(model.thumb).into(mVHolder.moviePoster, new Callback() {
                     @Override
