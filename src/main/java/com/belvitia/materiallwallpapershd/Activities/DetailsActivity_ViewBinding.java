@@ -3,7 +3,6 @@ package com.belvitia.materiallwallpapershd.Activities;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.cardview.widget.CardView;
 import android.view.View;
@@ -19,6 +18,7 @@ import com.belvitia.materiallwallpapershd.FontManager.FontTextView;
 import com.belvitia.materiallwallpapershd.Helper.RippleLoader;
 import com.belvitia.materiallwallpapershd.R;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements Unbinder {
     protected T target;
@@ -41,7 +41,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.paletteLayout = Utils.castView(view, R.id.paletteLayout, "field 'paletteLayout'", LinearLayout.class);
         this.paletteLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -55,7 +55,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.butSave = Utils.castView(view2, R.id.but_save, "field 'butSave'", LinearLayout.class);
         this.butSaveView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -65,7 +65,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.butSet = Utils.castView(view3, R.id.but_set, "field 'butSet'", LinearLayout.class);
         this.butSetView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -74,7 +74,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.butClose = Utils.castView(view4, R.id.but_close, "field 'butClose'", Button.class);
         this.butCloseView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -85,7 +85,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.websiteCard = Utils.castView(view5, R.id.websiteCard, "field 'websiteCard'", CardView.class);
         this.websiteCardView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -95,7 +95,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.accountCard = Utils.castView(view6, R.id.accountCard, "field 'accountCard'", CardView.class);
         this.accountCardView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -105,7 +105,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.fabShare = Utils.castView(view7, R.id.fab_share, "field 'fabShare'", FloatingActionButton.class);
         this.fabShareView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -115,7 +115,7 @@ public class DetailsActivity_ViewBinding<T extends DetailsActivity> implements U
         target.adViewCard = Utils.findRequiredViewAsType(source, R.id.adView_card, "field 'adViewCard'", NativeExpressAdView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         T target = this.target;
