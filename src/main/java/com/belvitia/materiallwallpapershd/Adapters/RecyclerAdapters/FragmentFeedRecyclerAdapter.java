@@ -38,8 +38,7 @@ public class FragmentFeedRecyclerAdapter extends RecyclerView.Adapter<WallsViewH
     public WallsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_list_item, null);
-        WallsViewHolder vHolder = new WallsViewHolder(view);
-        return vHolder;
+        return new WallsViewHolder(view);
     }
 
     @Override
