@@ -34,7 +34,7 @@ public class PexelSubscribe {
     }
 
     public ArrayList<WallModel> loadWallModels(PexelResponseModel pexelResponseModel) {
-        ArrayList<WallModel> modelValueList = new ArrayList();
+        ArrayList<WallModel> modelValueList = new ArrayList<>();
         Stream.of(pexelResponseModel.getPhotos()).forEach(photo -> {
             wallModel = new WallModel();
             wallModel.setThumb(photo.getSrc().getMedium());
