@@ -131,7 +131,7 @@ public class FeedFragment extends CustomFragment {
         View view = inflater.inflate(R.layout.fragment_list, container, false);
         curr_context = container.getContext();
 
-        (((MainApplication) getActivity().getApplication()).getComponent()).inject(this);
+        ((MainApplication) getActivity().getApplication()).getComponent().inject(this);
         DIVerification.check(firebaseDbHelper);
         ButterKnife.bind(this, view);
 
