@@ -24,8 +24,8 @@ public class RippleLoader extends View {
     private float centerX;
     private float centerY;
 
-    private int fadingPrimaryAlpha = 255;
-    private int fadingSecondaryAlpha = 255;
+    private int fadingPrimaryAlpha = MAX_FADING_CIRCLE_ALPHA;
+    private int fadingSecondaryAlpha = MAX_FADING_CIRCLE_ALPHA;
 
     private Paint circlePrimaryPaint = new Paint();
     private Paint circleSecondaryPaint = new Paint();
@@ -62,8 +62,8 @@ public class RippleLoader extends View {
         circlePrimaryPaint.setColor(circlePrimaryColor);
         circlePrimaryPaint.setAntiAlias(true);
 
-        circlePrimaryColor = getResources().getColor(R.color.custom_dark_voilet);
-        circleSecondaryPaint.setColor(circlePrimaryColor);
+        circleSecondaryColor = getResources().getColor(R.color.custom_dark_voilet);
+        circleSecondaryPaint.setColor(circleSecondaryColor);
         circleSecondaryPaint.setAntiAlias(true);
     }
 
