@@ -7,6 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,18 +28,14 @@ import javax.imageio.ImageIO;
  * stub data (neither can be reached here): a local HTTP server on 127.0.0.1, at the port of the system
  * property "stub.server.port" (default 8089).
  * GET /v1/searchquery?q=QUERY (URL-encoded) answers on one line with the photos of stubs/photos.json whose description
- * or photographer contains QUERY, case-insensitively; GET /images/NAME.png answers a blank placeholder PNG.
+ * or photographer contains QUERY, case-insensitively; GET /images/NAME.png answers a placeholder PNG: one light
+ * circle on a dark ground, in a hue that follows NAME, so that each wallpaper and its thumbnail look alike.
  */
 public class WallpaperSearchServer {
 
     private final HttpServer server;
-    private final byte[] placeholderPng;
 
     private WallpaperSearchServer(int port) throws IOException {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", png);
-        placeholderPng = png.toByteArray();
-
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/v1/searchquery", this::search);
         server.createContext("/images/", this::image);
@@ -77,11 +75,26 @@ public class WallpaperSearchServer {
     }
 
     private void image(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestURI().getPath().endsWith(".png")) {
-            send(exchange, 200, "image/png", placeholderPng);
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith(".png")) {
+            send(exchange, 200, "image/png", placeholderPng(path.replaceFirst("(-thumb)?\\.png$", "")));
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
         }
+    }
+
+    private static byte[] placeholderPng(String name) throws IOException {
+        float hue = Math.floorMod(name.hashCode(), 360) / 360f;
+        BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor(hue, 0.5f, 0.3f));
+        graphics.fillRect(0, 0, 300, 200);
+        graphics.setColor(Color.getHSBColor(hue, 0.7f, 0.95f));
+        graphics.fillOval(90, 40, 120, 120);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
